@@ -73,15 +73,15 @@ public class MainActivity extends UnityPlayerActivity
 	  
    }
    
-   public void StartVibrator(long[]data,int seats)
+   public void StartVibrator(long[]data,int repeat)
    {
 	   Vibrator myVibrator=(Vibrator)  getSystemService(Service.VIBRATOR_SERVICE);
 	   // The second argument is the index in data where the pattern repeats from; -1 plays it
 	   // once. A non-negative index past the end of data throws.
-	   myVibrator.vibrate(data, seats);
+	   myVibrator.vibrate(data, repeat);
    }
    
-   public void googlePurchase(String arg0,String arg1,String arg2){
-		Log.d("Kai","Kai --->> Java call googlePurchase(), productId: " + arg0);
+   public void googlePurchase(String productId,String arg1,String arg2){
+		Log.d("Kai","Kai --->> Java call googlePurchase(), productId: " + productId);
 	}
 }
